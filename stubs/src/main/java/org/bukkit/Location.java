@@ -1,0 +1,15 @@
+package org.bukkit;
+
+/** Stand-in for the server API: a place, known by what stands there. */
+public class Location {
+    private final String where;
+
+    public Location(String where) {
+        this.where = where;
+    }
+
+    @Override
+    public String toString() {
+        return where;
+    }
+}
