@@ -47,7 +47,7 @@ public class NightCommand implements CommandExecutor {
 					}
 					// Senders who add arguments get no reply, because the args check has no else
 					// branch.
-					player.sendMessage(Prefix + "§aDie Zeit wurde zu §6Nacht §ageändert.");
+					player.sendMessage(Prefix + MessageConfig.get().getString("Night").replace("&", "§"));
 				}else{
 					player.sendMessage(nichterlaubt);
 				}

@@ -47,7 +47,7 @@ public class RainCommand implements CommandExecutor{
 					}
 					// Senders who add arguments get no reply, because the args check has no else
 					// branch.
-					player.sendMessage(Prefix + "§aDas Wetter wurde zu §6Regen §ageändert.");
+					player.sendMessage(Prefix + MessageConfig.get().getString("Rain").replace("&", "§"));
 				}else{
 					player.sendMessage(nichterlaubt);
 				}
