@@ -1,3 +1,4 @@
+// Stand-in for the server API: static access to the one running Server.
 package org.bukkit;
 
 import java.util.List;
@@ -5,7 +6,6 @@ import java.util.List;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 
-/** Stand-in for the server API: static access to the one running Server. */
 public class Bukkit {
     static Server server;
 

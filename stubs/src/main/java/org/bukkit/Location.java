@@ -1,6 +1,6 @@
+// Stand-in for the server API: a place, known by what stands there.
 package org.bukkit;
 
-/** Stand-in for the server API: a place, known by what stands there. */
 public class Location {
     private final String where;
 

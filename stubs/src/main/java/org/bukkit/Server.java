@@ -1,3 +1,6 @@
+// Stand-in for the server: one world, the players who join, the plug-ins in plugins/ and a console
+// that reads lines ("join NAME", "op NAME", "NAME /command args", "/command args") and prints what
+// the senders get and what changes.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -25,11 +28,6 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/**
- * Stand-in for the server: one world, the players who join, the plug-ins in plugins/ and a console
- * that reads lines ("join NAME", "op NAME", "NAME /command args", "/command args") and prints what
- * the senders get and what changes.
- */
 public class Server {
     private final File folder;
     private final PrintStream out;

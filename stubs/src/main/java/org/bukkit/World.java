@@ -1,3 +1,4 @@
+// Stand-in for the server API: a world's time, weather and creatures; each change is printed.
 package org.bukkit;
 
 import java.util.ArrayList;
@@ -5,7 +6,6 @@ import java.util.List;
 
 import org.bukkit.entity.EntityType;
 
-/** Stand-in for the server API: a world's time, weather and creatures; each change is printed. */
 public class World {
     private final Server server;
     private final String name;

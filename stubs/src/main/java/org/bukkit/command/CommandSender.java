@@ -1,8 +1,8 @@
+// Stand-in for the server API: who types commands, the console or a player; has every permission when op.
 package org.bukkit.command;
 
 import org.bukkit.Server;
 
-/** Stand-in for the server API: who types commands, the console or a player; has every permission when op. */
 public class CommandSender {
     private final Server server;
     private final String name;

@@ -1,6 +1,6 @@
+// Stand-in for the server API: a command declared in plugin.yml, with its usage and executor.
 package org.bukkit.command;
 
-/** Stand-in for the server API: a command declared in plugin.yml, with its usage and executor. */
 public class PluginCommand extends Command {
     private final String usage;
     private CommandExecutor executor;

@@ -1,3 +1,4 @@
+// Stand-in for the server API: an online player's state; each change is printed.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;
@@ -6,7 +7,6 @@ import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 
-/** Stand-in for the server API: an online player's state; each change is printed. */
 public class Player extends CommandSender {
     private final World world;
     private double health = 20.0;

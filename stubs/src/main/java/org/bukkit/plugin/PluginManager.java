@@ -1,3 +1,4 @@
+// Stand-in for the server API: the enabled plug-ins by their plugin.yml name.
 package org.bukkit.plugin;
 
 import java.util.HashMap;
@@ -5,7 +6,6 @@ import java.util.Map;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for the server API: the enabled plug-ins by their plugin.yml name. */
 public class PluginManager {
     private final Map<String, JavaPlugin> plugins = new HashMap<>();
 

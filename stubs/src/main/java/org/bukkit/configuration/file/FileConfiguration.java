@@ -1,3 +1,4 @@
+// Stand-in for the server API: a file's keys and values, with defaults for the keys it lacks.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -12,7 +13,6 @@ import java.util.Map;
 import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the server API: a file's keys and values, with defaults for the keys it lacks. */
 public class FileConfiguration {
     protected final Map<String, Object> values = new LinkedHashMap<>();
     private final Map<String, Object> defaults = new LinkedHashMap<>();

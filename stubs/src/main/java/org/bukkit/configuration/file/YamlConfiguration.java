@@ -1,3 +1,4 @@
+// Stand-in for the server API: reads a FileConfiguration from a YAML file.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -11,7 +12,6 @@ import java.util.Map;
 
 import org.yaml.snakeyaml.Yaml;
 
-/** Stand-in for the server API: reads a FileConfiguration from a YAML file. */
 public class YamlConfiguration extends FileConfiguration {
 
     /** A missing file gives an empty configuration. */

@@ -1,3 +1,4 @@
+// Stand-in for the server API: a plug-in's base class, with its data folder and config.yml.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -9,7 +10,6 @@ import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.configuration.file.YamlConfiguration;
 
-/** Stand-in for the server API: a plug-in's base class, with its data folder and config.yml. */
 public class JavaPlugin {
     private File dataFolder;
     private FileConfiguration config;
