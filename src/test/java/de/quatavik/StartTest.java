@@ -19,7 +19,7 @@ class StartTest {
         assertTrue(TestServer.read(folder, "config.yml").contains("Prefix: '&7[&4MegaCMD&7] '"));
 
         TestServer.write(folder, "config.yml", "Prefix: '&e[Server] '\n");
-        assertEquals(Arrays.asList("* world time=3000", "[Alex] §e[Server] §aDie Zeit wurde zu §6Tag §ageändert.", "[Alex] /day"),
+        assertEquals(Arrays.asList("* world time=3000", "[Alex] §e[Server] §aDie Zeit wurde zu §6Tag §ageändert."),
                 TestServer.start(folder, "join Alex", "op Alex", "Alex /day"));
         assertTrue(TestServer.read(folder, "config.yml").contains("Prefix: '&e[Server] '"));
     }

@@ -59,7 +59,7 @@ public class ClearChatCommand implements CommandExecutor {
 				player.sendMessage(nichterlaubt);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

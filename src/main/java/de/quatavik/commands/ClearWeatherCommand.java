@@ -55,7 +55,7 @@ public class ClearWeatherCommand implements CommandExecutor{
 				player.sendMessage("§cBitte benutze /clearweather");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -56,7 +56,7 @@ public class DayCommand implements CommandExecutor{
 				player.sendMessage("§cBitte benutze /day");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

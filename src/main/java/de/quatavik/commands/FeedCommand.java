@@ -85,7 +85,7 @@ public class FeedCommand implements CommandExecutor{
 			sender.sendMessage("Du darfst das nicht!");
 		}
 		// Senders from the console get the refusal text in the else branch above.
-		return false;
+		return true;
 	}
 	
 }

@@ -95,7 +95,7 @@ public class FlyCommand implements CommandExecutor{
 				player.sendMessage(nichterlaubt);
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -109,7 +109,7 @@ public class FlySpeedCommand implements CommandExecutor {
 				player.sendMessage("§cBitte benutze /flyspeed (1-10)");
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -68,7 +68,7 @@ public class GMCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -72,7 +72,7 @@ public class HealCommand implements CommandExecutor{
 		}else{
 			sender.sendMessage("Du darfst das nicht!");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -53,7 +53,7 @@ public class NightCommand implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -53,7 +53,7 @@ public class RainCommand implements CommandExecutor{
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -115,6 +115,6 @@ public class SpawnMobCommand implements CommandExecutor {
 				player.sendMessage(nichterlaubt);
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -80,7 +80,7 @@ public class SpeedCommand implements CommandExecutor {
         }
 
 
-        // Every path returns false, so Bukkit also shows the command's usage text from plugin.yml.
-        return false;
+        // Every path returns true, so Bukkit sends no usage text from plugin.yml after the reply.
+        return true;
     }
 }

@@ -36,48 +36,47 @@ class CommandsTest {
     @Test
     void healHealsAndFeedsTheTarget() throws Exception {
         assertEquals(Arrays.asList("* Bob health=20.0", "* Bob foodLevel=20", "[Bob] " + TestServer.PREFIX + "§aDu wurdest geheilt.",
-                alex("§aDu hast den Spieler §6Bob §ageheilt."), "[Alex] /heal (Spieler)"), type("Alex /heal Bob"));
+                alex("§aDu hast den Spieler §6Bob §ageheilt.")), type("Alex /heal Bob"));
     }
 
     @Test
     void feedFeedsTheSender() throws Exception {
-        assertEquals(Arrays.asList("* Alex foodLevel=20", alex("§aDu wurdest gefüttert."), "[Alex] /feed (Spieler)"), type("Alex /feed"));
+        assertEquals(Arrays.asList("* Alex foodLevel=20", alex("§aDu wurdest gefüttert.")), type("Alex /feed"));
     }
 
     @Test
     void nightSetsTheTimeWithTheTextFromMessagesYml() throws Exception {
         TestServer.write(folder, "messages.yml", "Night: '&9Gute Nacht'\n");
-        assertEquals(Arrays.asList("* world time=18000", alex("§9Gute Nacht"), "[Alex] /night"), type("Alex /night"));
+        assertEquals(Arrays.asList("* world time=18000", alex("§9Gute Nacht")), type("Alex /night"));
     }
 
     @Test
     void rainStartsTheStormWithTheTextFromMessagesYml() throws Exception {
         TestServer.write(folder, "messages.yml", "Rain: '&9Es regnet'\n");
-        assertEquals(Arrays.asList("* world storm=true", alex("§9Es regnet"), "[Alex] /rain"), type("Alex /rain"));
+        assertEquals(Arrays.asList("* world storm=true", alex("§9Es regnet")), type("Alex /rain"));
     }
 
     @Test
     void clearweatherEndsStormAndThunder() throws Exception {
-        assertEquals(Arrays.asList("* world storm=false", "* world thundering=false", alex("§aDas Wetter wurde zu §6normal §ageändert."),
-                "[Alex] /clearweather"), type("Alex /clearweather"));
+        assertEquals(Arrays.asList("* world storm=false", "* world thundering=false", alex("§aDas Wetter wurde zu §6normal §ageändert.")), type("Alex /clearweather"));
     }
 
     @Test
     void speedFiveSetsWalkSpeedHalf() throws Exception {
-        assertEquals(Arrays.asList("* Alex walkSpeed=0.5", alex("§aDeine Geschwindigkeit wurde auf §65 §agesetzt."), "[Alex] /speed (1-10)"),
+        assertEquals(Arrays.asList("* Alex walkSpeed=0.5", alex("§aDeine Geschwindigkeit wurde auf §65 §agesetzt.")),
                 type("Alex /speed 5"));
     }
 
     @Test
     void flyspeedSevenSetsFlySpeed() throws Exception {
-        assertEquals(Arrays.asList("* Alex flySpeed=0.7", alex("§aDeine Fluggeschwindigkeit wurde auf §67 §agesetzt."), "[Alex] /flyspeed (1-10)"),
+        assertEquals(Arrays.asList("* Alex flySpeed=0.7", alex("§aDeine Fluggeschwindigkeit wurde auf §67 §agesetzt.")),
                 type("Alex /flyspeed 7"));
     }
 
     @Test
     void flyTogglesFlightOnAndOff() throws Exception {
-        assertEquals(Arrays.asList("* Alex allowFlight=true", "* Alex flying=true", alex("§6Du kannst nun fliegen!"), "[Alex] /fly (Spieler)",
-                "* Alex allowFlight=false", "* Alex flying=false", alex("§6Du kannst nicht mehr fliegen!"), "[Alex] /fly (Spieler)"),
+        assertEquals(Arrays.asList("* Alex allowFlight=true", "* Alex flying=true", alex("§6Du kannst nun fliegen!"),
+                "* Alex allowFlight=false", "* Alex flying=false", alex("§6Du kannst nicht mehr fliegen!")),
                 type("Alex /fly", "Alex /fly"));
     }
 
@@ -87,13 +86,13 @@ class CommandsTest {
         assertEquals(151, Collections.frequency(output, "[Alex]  "));
         assertEquals(151, Collections.frequency(output, "[Bob]  "));
         String announcement = TestServer.PREFIX + " §aDer Chat wurde von Alex §ageleert.";
-        assertEquals(Arrays.asList("[Alex] " + announcement, "[Bob] " + announcement, "[Alex] /clearchat"), output.subList(302, output.size()));
+        assertEquals(Arrays.asList("[Alex] " + announcement, "[Bob] " + announcement), output.subList(302, output.size()));
     }
 
     @Test
     void spawnmobSpawnsAtTheTargetAndRefusesAnUnknownMob() throws Exception {
-        assertEquals(Arrays.asList("* world spawned CAVE_SPIDER at Bob", "[Alex] /spawnmob <Mob> <Spieler>",
-                alex("§cBitte versuch ein anderer Mob!"), "[Alex] /spawnmob <Mob> <Spieler>"),
+        assertEquals(Arrays.asList("* world spawned CAVE_SPIDER at Bob",
+                alex("§cBitte versuch ein anderer Mob!")),
                 type("Alex /spawnmob cavespider Bob", "Alex /spawnmob horse Bob"));
     }
 
@@ -125,7 +124,6 @@ class CommandsTest {
 
     @Test
     void theConsoleIsRefusedByHealAndFeed() throws Exception {
-        assertEquals(Arrays.asList("[Console] Du darfst das nicht!", "[Console] /heal (Spieler)", "[Console] Du darfst das nicht!",
-                "[Console] /feed (Spieler)"), type("/heal", "/feed"));
+        assertEquals(Arrays.asList("[Console] Du darfst das nicht!", "[Console] Du darfst das nicht!"), type("/heal", "/feed"));
     }
 }

@@ -15,8 +15,8 @@ class GMCommandTest {
 
     @Test
     void gmOneMakesTheSenderCreativeAndNoArgumentGivesTheHint() throws Exception {
-        assertEquals(Arrays.asList("* Alex gameMode=CREATIVE", "[Alex] " + TestServer.PREFIX + "§6§lDu bist nun im Gamemode §2Kreativ", "[Alex] /gm (0-3)",
-                "[Alex] §cBitte benutze /gm (0-3)", "[Alex] /gm (0-3)"),
+        assertEquals(Arrays.asList("* Alex gameMode=CREATIVE", "[Alex] " + TestServer.PREFIX + "§6§lDu bist nun im Gamemode §2Kreativ",
+                "[Alex] §cBitte benutze /gm (0-3)"),
                 TestServer.start(folder, "join Alex", "op Alex", "Alex /gm 1", "Alex /gm"));
     }
 }

@@ -23,7 +23,7 @@ class MessageConfigTest {
         }
 
         TestServer.write(folder, "messages.yml", messages.replace("&aDu wurdest geheilt.", "&bGeheilt & satt!"));
-        assertEquals(Arrays.asList("* Alex health=20.0", "* Alex foodLevel=20", "[Alex] " + TestServer.PREFIX + "§bGeheilt § satt!", "[Alex] /heal (Spieler)"),
+        assertEquals(Arrays.asList("* Alex health=20.0", "* Alex foodLevel=20", "[Alex] " + TestServer.PREFIX + "§bGeheilt § satt!"),
                 TestServer.start(folder, "join Alex", "op Alex", "Alex /heal"));
         assertTrue(TestServer.read(folder, "messages.yml").contains("Heal: '&bGeheilt & satt!'"));
     }
