@@ -23,10 +23,10 @@ public class ClearChatCommand implements CommandExecutor {
 			 *  Wir Deklarieren die benötigten Variablen 
 			 * */
 			
-			String one = MessageConfig.get().getString("ClearChat1").replace("&", "§");;
+			String clearchat1 = MessageConfig.get().getString("ClearChat1").replace("&", "§");
 			// Every & in configured texts becomes §, the color code marker, so config files can
 			// use & for colors. Literal ampersands are converted too.
-			String two = MessageConfig.get().getString("ClearChat2").replace("&", "§");;
+			String clearchat2 = MessageConfig.get().getString("ClearChat2").replace("&", "§");
 			String nichterlaubt = MessageConfig.get().getString("Nicht erlaubt").replace("&", "§");
 			String Prefix = Main.prefix.replace("&", "§");
 			
@@ -50,7 +50,7 @@ public class ClearChatCommand implements CommandExecutor {
 					}
 					// The announcement reads prefix, ClearChat1, the sender's name, then
 					// ClearChat2, joined by single spaces.
-					Bukkit.broadcastMessage(Prefix + " " + one + " " + player.getName() + " " + two);
+					Bukkit.broadcastMessage(Prefix + " " + clearchat1 + " " + player.getName() + " " + clearchat2);
 					
 				}else{
 					player.sendMessage(Prefix + "§cBitte benutze §6/clearchat §c!");
