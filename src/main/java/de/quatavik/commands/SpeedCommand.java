@@ -36,38 +36,38 @@ public class SpeedCommand implements CommandExecutor {
                     // argument, such as "0" or "11", changes nothing and sends no reply.
                     if(args[0].equalsIgnoreCase("reset")){
                         // 0.2 is Bukkit's default walk speed.
-                        p.setWalkSpeed(1f / 5);
+                        p.setWalkSpeed(0.2f);
                         p.sendMessage(Prefix+speedreset);
                     }if(args[0].equalsIgnoreCase("1")){
-                        p.setWalkSpeed(1f / 10);
+                        p.setWalkSpeed(0.1f);
                         p.sendMessage(Prefix+speed1+" §61 "+speed2);
                     }if(args[0].equalsIgnoreCase("2")){
-                        p.setWalkSpeed(2f / 10);
+                        p.setWalkSpeed(0.2f);
                         p.sendMessage(Prefix+speed1+" §62 "+speed2);
                     }if(args[0].equalsIgnoreCase("3")){
-                        p.setWalkSpeed(3f / 10);
+                        p.setWalkSpeed(0.3f);
                         p.sendMessage(Prefix+speed1+" §63 "+speed2);
                     }if(args[0].equalsIgnoreCase("4")){
-                        p.setWalkSpeed(4f / 10);
+                        p.setWalkSpeed(0.4f);
                         p.sendMessage(Prefix+speed1+" §64 "+speed2);
                     }if(args[0].equalsIgnoreCase("5")){
-                        p.setWalkSpeed(5f / 10);
+                        p.setWalkSpeed(0.5f);
                         p.sendMessage(Prefix+speed1+" §65 "+speed2);
                     }if(args[0].equalsIgnoreCase("6")){
-                        p.setWalkSpeed(6f / 10);
+                        p.setWalkSpeed(0.6f);
                         p.sendMessage(Prefix+speed1+" §66 "+speed2);
                     }if(args[0].equalsIgnoreCase("7")){
-                        p.setWalkSpeed(7f / 10);
+                        p.setWalkSpeed(0.7f);
                         p.sendMessage(Prefix+speed1+" §67 "+speed2);
                     }if(args[0].equalsIgnoreCase("8")){
-                        p.setWalkSpeed(8f / 10);
+                        p.setWalkSpeed(0.8f);
                         p.sendMessage(Prefix+speed1+" §68 "+speed2);
                     }if(args[0].equalsIgnoreCase("9")){
-                        p.setWalkSpeed(9f / 10);
+                        p.setWalkSpeed(0.9f);
                         p.sendMessage(Prefix+speed1+" §69 "+speed2);
                     }if(args[0].equalsIgnoreCase("10")){
                         // 1.0 is the highest value setWalkSpeed accepts.
-                        p.setWalkSpeed(10f / 10);
+                        p.setWalkSpeed(1.0f);
                         p.sendMessage(Prefix+speed1+" §610 "+speed2);
                     }
                 }else{
