@@ -15,7 +15,6 @@ import de.quatavik.commands.SpeedCommand;
 import de.quatavik.program.MessageConfig;
 
 import org.bukkit.Bukkit;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
@@ -97,8 +96,7 @@ public class Main extends JavaPlugin {
         // Registering the default first makes getString return it when config.yml lacks the key.
         getConfig().addDefault("Prefix", "&7[&4MegaCMD&7] ");
         prefix = getConfig().getString("Prefix") != null ? getConfig().getString("Prefix") : "";
-        FileConfiguration cfg = this.getConfig();
-        cfg.options().copyDefaults(true);
+        getConfig().options().copyDefaults(true);
         saveConfig();
     }
     
