@@ -1,4 +1,4 @@
-// Stand-in for the server API: an online player's state; each change is printed.
+// Stand-in for the server API: an online player; each change to it is printed.
 package org.bukkit.entity;
 
 import org.bukkit.GameMode;
@@ -9,13 +9,7 @@ import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender {
     private final World world;
-    private double health = 20.0;
-    private int foodLevel = 20;
-    private float walkSpeed = 0.2f;
-    private float flySpeed = 0.1f;
     private boolean allowFlight;
-    private boolean flying;
-    private GameMode gameMode = GameMode.SURVIVAL;
 
     public Player(Server server, String name, World world) {
         super(server, name, false);
@@ -35,22 +29,18 @@ public class Player extends CommandSender {
     }
 
     public void setHealth(double health) {
-        this.health = health;
         changed("health", health);
     }
 
     public void setFoodLevel(int foodLevel) {
-        this.foodLevel = foodLevel;
         changed("foodLevel", foodLevel);
     }
 
     public void setWalkSpeed(float walkSpeed) {
-        this.walkSpeed = walkSpeed;
         changed("walkSpeed", walkSpeed);
     }
 
     public void setFlySpeed(float flySpeed) {
-        this.flySpeed = flySpeed;
         changed("flySpeed", flySpeed);
     }
 
@@ -64,12 +54,10 @@ public class Player extends CommandSender {
     }
 
     public void setFlying(boolean flying) {
-        this.flying = flying;
         changed("flying", flying);
     }
 
     public void setGameMode(GameMode gameMode) {
-        this.gameMode = gameMode;
         changed("gameMode", gameMode);
     }
 }
